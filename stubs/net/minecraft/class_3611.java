@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's Fluid.
+public class class_3611 {
+}
