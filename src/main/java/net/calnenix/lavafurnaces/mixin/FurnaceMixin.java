@@ -85,7 +85,7 @@ public abstract class FurnaceMixin implements FurnaceInterface {
 
                     // Only slot 0 is matched; with no matching recipe this is null, which
                     // method_11192 accepts.
-                    class_8786<?> recipeEntry = ((FurnaceInterface)furnaceEntity).getMatchGetter().method_42303(new class_9696(((FurnaceInterface)furnaceEntity).getInventory().getFirst()), world).orElse(null);
+                    class_8786<?> recipeEntry = thisFurnace.getMatchGetter().method_42303(new class_9696(furnaceInventory.getFirst()), world).orElse(null);
 
                     if (method_11192(world.method_30349(), recipeEntry, furnaceInventory, 1)) {
                         // This checks to make sure that the results of the current cookable item WOULD stack with the current results inside the results slot,
